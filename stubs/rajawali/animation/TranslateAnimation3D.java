@@ -1,0 +1,5 @@
+package rajawali.animation;
+
+/** Stand-in for the Rajawali engine: only the type of a field; nothing animates. */
+public class TranslateAnimation3D extends Animation3D {
+}
