@@ -23,8 +23,4 @@ public class SerializedObject3D implements Serializable {
 	public float[] getVertices() {
 		return mVertices;
 	}
-
-	public int[] getIndices() {
-		return mIndices;
-	}
 }
