@@ -359,11 +359,11 @@ SWIPE_THRESHOLD_VELOCITY) {
            int colorint = Integer.parseInt(preferences.getString("color", "9963014"));
            int fpsint = Integer.parseInt(preferences.getString("fps", "45"));
            int sizeint = Integer.parseInt(preferences.getString("size", "2"));
-           renderer.updateMySetting(background);
-           renderer.updateMySetting1(modelfloat);
-           renderer.updateMySetting2(colorint);
-           renderer.updateMySetting3(fpsint);
-           renderer.updateMySetting4(sizeint);
+           renderer.updateBackground(background);
+           renderer.updateModel(modelfloat);
+           renderer.updateColor(colorint);
+           renderer.updateFrameRate(fpsint);
+           renderer.updateSize(sizeint);
            // All four flags are raised on any change, so the logo and background are rebuilt even
            // if only one value moved.
            chModel = true;
@@ -373,23 +373,23 @@ SWIPE_THRESHOLD_VELOCITY) {
         }
         
     }
-    public void updateMySetting(int newSetting) {
-		back = newSetting; 
+    public void updateBackground(int newBackground) {
+		back = newBackground; 
 	}
-    public void updateMySetting1(float newSetting1) {
-		model = newSetting1;
+    public void updateModel(float newModel) {
+		model = newModel;
 	}
-    public void updateMySetting2(int newSetting2) {
-		color = newSetting2;
+    public void updateColor(int newColor) {
+		color = newColor;
 	}
     /**
      * Frame rate is applied at once instead of waiting for the next frame.
      */
-    public void updateMySetting3(int newSetting3) {
-		  setFrameRate(newSetting3);
+    public void updateFrameRate(int newFrameRate) {
+		  setFrameRate(newFrameRate);
 	}
-    public void updateMySetting4(int newSetting4) {
-		  size = newSetting4;
+    public void updateSize(int newSize) {
+		  size = newSize;
 	}
    
     @Override
