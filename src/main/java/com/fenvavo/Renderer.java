@@ -38,13 +38,13 @@ public class Renderer extends RajawaliRenderer {
 	private BaseObject3D aCloud;
 	private BaseObject3D aCloud1;
 	private BaseObject3D aCloud2;
-    private BaseObject3D mPlane;
+    private BaseObject3D mLogo;
     private TranslateAnimation3D mCamAnim;
     Animation3D anim;
     Animation3D mAnim;
     PhongMaterial phong;
    
-    SphereMapMaterial material2;
+    SphereMapMaterial sphereMapMaterial;
     PointLight pLight;
     DirectionalLight light;
     Plane bplane;
@@ -175,17 +175,17 @@ SWIPE_THRESHOLD_VELOCITY) {
         
         try {
             // R.raw.d2 is a gzip-compressed, Java-serialized SerializedObject3D. On failure the
-            // stack trace is printed and mPlane keeps its previous value, which the code below
+            // stack trace is printed and mLogo keeps its previous value, which the code below
             // still uses.
             GZIPInputStream zis = new GZIPInputStream(mContext.getResources().openRawResource(R.raw.d2));
             ObjectInputStream ois = new ObjectInputStream(zis);
-            mPlane = new BaseObject3D((SerializedObject3D)ois.readObject());
-            mPlane.addLight(light);
+            mLogo = new BaseObject3D((SerializedObject3D)ois.readObject());
+            mLogo.addLight(light);
             // Places the logo 10 units in front of the camera, between it and the background.
-            mPlane.setZ(20);
+            mLogo.setZ(20);
             // The preference value is scaled down linearly: the default size 2 gives 0.005.
-            mPlane.setScale(size*0.0025f);
-            addChild(mPlane);
+            mLogo.setScale(size*0.0025f);
+            addChild(mLogo);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -196,27 +196,27 @@ SWIPE_THRESHOLD_VELOCITY) {
         // sphere map.
         if (color !=1)
           {
-        	mPlane.setColor(color);
+        	mLogo.setColor(color);
         	  
             phong = new PhongMaterial();
     
             phong.setShininess(60);
        
             phong.setUseColor(true);
-            mPlane.setMaterial(phong);
+            mLogo.setMaterial(phong);
           }
         	
         	else 
         	 {
                 Bitmap sphereMap = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.silver);
                 sphereMapTextureInfo = mTextureManager.addTexture(sphereMap, TextureManager.TextureType.SPHERE_MAP);
-                material2 = new SphereMapMaterial();
-                material2.setSphereMapStrength(2f);
-                material2.setUseColor(true);
-                mPlane.setMaterial(material2);
-                mPlane.addTexture(sphereMapTextureInfo);
+                sphereMapMaterial = new SphereMapMaterial();
+                sphereMapMaterial.setSphereMapStrength(2f);
+                sphereMapMaterial.setUseColor(true);
+                mLogo.setMaterial(sphereMapMaterial);
+                mLogo.addTexture(sphereMapTextureInfo);
                 // In the sphere-map branch the stored colour is replaced by this fixed grey.
-                mPlane.setColor(0xff666666, true);
+                mLogo.setColor(0xff666666, true);
         	
         	 }
         	 
@@ -402,8 +402,8 @@ SWIPE_THRESHOLD_VELOCITY) {
         {
         	        
         	// Reapplied every frame to keep the model tilted upright while Z accumulates.
-        	mPlane.setRotX(90);
-        	mPlane.setRotZ(mPlane.getRotZ() - model * 0.25f);
+        	mLogo.setRotX(90);
+        	mLogo.setRotZ(mLogo.getRotZ() - model * 0.25f);
         }
 
 
@@ -513,23 +513,23 @@ SWIPE_THRESHOLD_VELOCITY) {
         {
          
     	chColor=false;
-        removeChild(mPlane);
+        removeChild(mLogo);
       
         	try {
                 GZIPInputStream zis = new GZIPInputStream(mContext.getResources().openRawResource(R.raw.d2));
                 ObjectInputStream ois = new ObjectInputStream(zis);
-                mPlane = new BaseObject3D((SerializedObject3D)ois.readObject());
-                mPlane.addLight(light);
-                mPlane.setZ(20);
-                mPlane.setScale(size*0.0025f);
-                addChild(mPlane);
+                mLogo = new BaseObject3D((SerializedObject3D)ois.readObject());
+                mLogo.addLight(light);
+                mLogo.setZ(20);
+                mLogo.setScale(size*0.0025f);
+                addChild(mLogo);
              } catch (Exception e) {
             e.printStackTrace();
       }
         
       if (color !=1)
       {
-    	mPlane.setColor(color);
+    	mLogo.setColor(color);
     	  
         phong = new PhongMaterial();
 
@@ -537,7 +537,7 @@ SWIPE_THRESHOLD_VELOCITY) {
         phong.setShininess(60);
    
         phong.setUseColor(true);
-        mPlane.setMaterial(phong);
+        mLogo.setMaterial(phong);
       }
     	
     	else 
@@ -545,12 +545,12 @@ SWIPE_THRESHOLD_VELOCITY) {
     	 {
             Bitmap sphereMap = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.silver);
             sphereMapTextureInfo = mTextureManager.addTexture(sphereMap, TextureManager.TextureType.SPHERE_MAP);
-            material2 = new SphereMapMaterial();
-            material2.setSphereMapStrength(2f);
-            material2.setUseColor(true);
-            mPlane.setMaterial(material2);
-            mPlane.addTexture(sphereMapTextureInfo);
-            mPlane.setColor(0xff666666, true);
+            sphereMapMaterial = new SphereMapMaterial();
+            sphereMapMaterial.setSphereMapStrength(2f);
+            sphereMapMaterial.setUseColor(true);
+            mLogo.setMaterial(sphereMapMaterial);
+            mLogo.addTexture(sphereMapTextureInfo);
+            mLogo.setColor(0xff666666, true);
     	
     	 }
        
@@ -561,7 +561,7 @@ SWIPE_THRESHOLD_VELOCITY) {
     if(chSize)
     { 
        chSize = false;
-       mPlane.setScale(size*0.0025f);
+       mLogo.setScale(size*0.0025f);
        
     }
     
