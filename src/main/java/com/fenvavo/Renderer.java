@@ -95,9 +95,7 @@ public class Renderer extends RajawaliRenderer {
     public void onTouchEvent(MotionEvent me)
     {
         // The result is ignored; onFling always returns false anyway.
-        if(gestureDetector.onTouchEvent(me)) {
-    
-    	}
+        gestureDetector.onTouchEvent(me);
     }
 
     

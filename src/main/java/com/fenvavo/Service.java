@@ -6,12 +6,12 @@ import rajawali.wallpaper.Wallpaper;
 
 public class Service extends Wallpaper {
 
-	private com.fenvavo.Renderer mRenderer;
+	private Renderer mRenderer;
 	@Override
 	public WallpaperService.Engine onCreateEngine() {
 		// A new renderer is made for each engine, reading preferences from the private store named
 		// here.
-		mRenderer = new com.fenvavo.Renderer(this);
+		mRenderer = new Renderer(this);
 		return new Wallpaper.WallpaperEngine(getSharedPreferences("rajawalisharedprefs", MODE_PRIVATE),
 	                getBaseContext(), mRenderer, false);
 	}
