@@ -15,4 +15,8 @@ public class TextureManager {
 	public TextureInfo addTexture(Bitmap texture, TextureType textureType) {
 		return new TextureInfo(texture, textureType);
 	}
+
+	/** Nothing was uploaded, so nothing is freed. */
+	public void removeTexture(TextureInfo textureInfo) {
+	}
 }

@@ -171,12 +171,11 @@ SWIPE_THRESHOLD_VELOCITY) {
         mCamera.setLookAt(0, 0, 0);
         mCamera.setFarPlane(6000);
         
-        try {
+        try (GZIPInputStream zis = new GZIPInputStream(mContext.getResources().openRawResource(R.raw.d2));
+                ObjectInputStream ois = new ObjectInputStream(zis)) {
             // R.raw.d2 is a gzip-compressed, Java-serialized SerializedObject3D. On failure the
             // stack trace is printed and mLogo keeps its previous value, which the code below
             // still uses.
-            GZIPInputStream zis = new GZIPInputStream(mContext.getResources().openRawResource(R.raw.d2));
-            ObjectInputStream ois = new ObjectInputStream(zis);
             mLogo = new BaseObject3D((SerializedObject3D)ois.readObject());
             mLogo.addLight(light);
             // Places the logo 10 units in front of the camera, between it and the background.
@@ -348,6 +347,8 @@ SWIPE_THRESHOLD_VELOCITY) {
         
         @Override
         public void onSharedPreferenceChanged(SharedPreferences sp, String key) {
+          // Holds the renderer's lock, so a frame never sees half of an update.
+          synchronized (renderer) {
            // Reads from the renderer's preferences rather than sp, and ignores key, so every
            // change re-reads all five values. A non-numeric stored string makes Integer.parseInt
            // throw NumberFormatException.
@@ -368,6 +369,7 @@ SWIPE_THRESHOLD_VELOCITY) {
            chBack = true;
            chSize = true;
            chColor = true;
+          }
         }
         
     }
@@ -391,7 +393,7 @@ SWIPE_THRESHOLD_VELOCITY) {
 	}
    
     @Override
-    public void onDrawFrame(GL10 glUnused) {
+    public synchronized void onDrawFrame(GL10 glUnused) {
         super.onDrawFrame(glUnused);
         
         // Rotation is skipped on a frame where the logo is about to be replaced. The new object
@@ -405,12 +407,13 @@ SWIPE_THRESHOLD_VELOCITY) {
         }
 
 
-       // The old plane is removed before a new one is built; each rebuild decodes its bitmap
-       // again.
+       // The old plane and its texture are removed before a new one is built; each rebuild
+       // decodes its bitmap again.
        if (chBack)
        {
     	   chBack=false;
-    	   removeChild(bplane);
+    	   if (removeChild(bplane))
+    	       mTextureManager.removeTexture(bplane.getTextures().get(0));
     	   
     	    	   
     	   if (back == 0){
@@ -511,11 +514,12 @@ SWIPE_THRESHOLD_VELOCITY) {
         {
          
     	chColor=false;
-        removeChild(mLogo);
+        if (removeChild(mLogo))
+            for (TextureInfo texture : mLogo.getTextures())
+                mTextureManager.removeTexture(texture);
       
-        	try {
-                GZIPInputStream zis = new GZIPInputStream(mContext.getResources().openRawResource(R.raw.d2));
-                ObjectInputStream ois = new ObjectInputStream(zis);
+        	try (GZIPInputStream zis = new GZIPInputStream(mContext.getResources().openRawResource(R.raw.d2));
+                    ObjectInputStream ois = new ObjectInputStream(zis)) {
                 mLogo = new BaseObject3D((SerializedObject3D)ois.readObject());
                 mLogo.addLight(light);
                 mLogo.setZ(20);
